@@ -1,0 +1,4 @@
+package com.velmenex.text.engrosoft.apps.activity;
+
+public class ShowDetailNpg extends ShowDraftsList {
+}

@@ -1,0 +1,4 @@
+package com.velmenex.text.engrosoft.apps.model;
+
+public class ListingsModel {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the support library's LinearLayoutManager. */
+package android.support.v7.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager {
+    public LinearLayoutManager(Context context) {
+    }
+}
