@@ -32,7 +32,7 @@ public class RecyclerView extends LinearLayout {
         public abstract int getItemCount();
     }
 
-    public static class ViewHolder {
+    public abstract static class ViewHolder {
         public final View itemView;
 
         public ViewHolder(View itemView) {

@@ -7,6 +7,9 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
+    public void setAdUnitId(String adUnitId) {
+    }
+
     public void loadAd(AdRequest adRequest) {
     }
 

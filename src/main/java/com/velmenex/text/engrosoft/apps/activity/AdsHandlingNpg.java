@@ -16,6 +16,7 @@ public class AdsHandlingNpg {
 
     public void initilizeads(Context context, Activity activity) {
         interstitial = new InterstitialAd(context);
+        interstitial.setAdUnitId("ca-app-pub-3940256099942544/1033173712");
         interstitial.loadAd(new AdRequest.Builder().build());
     }
 

@@ -20,7 +20,7 @@ public class DraftsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(context));
+        return new RecyclerView.ViewHolder(new TextView(context)) {};
     }
 
     @Override

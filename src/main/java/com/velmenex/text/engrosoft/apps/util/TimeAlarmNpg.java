@@ -34,7 +34,7 @@ public class TimeAlarmNpg extends BroadcastReceiver {
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         i.putExtra("ReminderMsg", event);
         PendingIntent pendingNotificationIntent = PendingIntent.getActivity(
-                context, 1000100, i, PendingIntent.FLAG_ONE_SHOT);
+                context, 1000100, i, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context)

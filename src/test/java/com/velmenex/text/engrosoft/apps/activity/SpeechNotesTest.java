@@ -80,7 +80,9 @@ public class SpeechNotesTest {
 
     @Test
     public void alarmPostsReminderThatOpensTheMessage() {
-        application.sendBroadcast(new Intent(application, TimeAlarmNpg.class).putExtra("event", "Dentist at 5"));
+        for (String event : new String[]{"Gym at 4", "Dentist at 5"}) {
+            application.sendBroadcast(new Intent(application, TimeAlarmNpg.class).putExtra("event", event));
+        }
         ShadowLooper.idleMainLooper();
         Notification notification = shadowOf(application.getSystemService(NotificationManager.class)).getNotification(0);
         assertEquals("Dentist at 5", notification.extras.getString(Notification.EXTRA_TEXT));
