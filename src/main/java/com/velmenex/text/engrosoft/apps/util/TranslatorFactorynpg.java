@@ -20,14 +20,14 @@ public class TranslatorFactorynpg {
     public IConvertorNpg getTranslator(TRANSLATOR_TYPE type,
                                        ConversionCallaback callaback) {
 
-        IConvertorNpg iso8859Translator = null;
+        IConvertorNpg translator = null;
 
         switch (type) {
             case SPEECH_TO_TEXT:
-                iso8859Translator = new SpeechToTextConvertorNpg(callaback);
+                translator = new SpeechToTextConvertorNpg(callaback);
                 break;
         }
 
-        return iso8859Translator;
+        return translator;
     }
 }
