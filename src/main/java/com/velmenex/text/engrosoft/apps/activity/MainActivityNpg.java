@@ -22,8 +22,8 @@ public class MainActivityNpg extends AppCompatActivity implements ConversionCall
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_npg);
-        etNote = (EditText) findViewById(R.id.et_note);
-        rlSpeak = (ImageView) findViewById(R.id.rl_speak);
+        etNote = findViewById(R.id.et_note);
+        rlSpeak = findViewById(R.id.rl_speak);
     }
 
     public void speak(View view) {

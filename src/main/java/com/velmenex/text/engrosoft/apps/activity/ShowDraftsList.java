@@ -49,7 +49,7 @@ public class ShowDraftsList extends AppCompatActivity  {
 
         try {
             AdsHandlingNpg.getInstance().Showads(this);
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
 
             eventModelDBS = new ArrayList<>();
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -62,7 +62,7 @@ public class ShowDraftsList extends AppCompatActivity  {
         dbHandler_reminder = new DBHandler_Reminder(getApplicationContext());
 
         eventModelDBS = new ArrayList<>();
-        rvListings = (RecyclerView) findViewById(R.id.events);
+        rvListings = findViewById(R.id.events);
 
         list = new ArrayList<>();
 

@@ -18,7 +18,7 @@ public class SplashActivityNpg extends AppCompatActivity {
         setContentView(R.layout.activity_splash_npg);
         getSupportActionBar().hide();
         AdsHandlingNpg.getInstance().initilizeads(this,SplashActivityNpg.this);
-        pr_dialog = (ProgressBar) findViewById(R.id.pr_dialog);
+        pr_dialog = findViewById(R.id.pr_dialog);
 
 
 
