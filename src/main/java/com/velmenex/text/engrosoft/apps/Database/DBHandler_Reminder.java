@@ -30,7 +30,7 @@ public class DBHandler_Reminder extends SQLiteOpenHelper {
 
     public List<EventModelDB> getDraftsall() {
         List<EventModelDB> drafts = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().rawQuery("SELECT draft_id, drafts FROM drafts ORDER BY draft_id", null);
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM drafts ORDER BY draft_id", null);
         while (cursor.moveToNext()) {
             drafts.add(new EventModelDB(cursor.getInt(0), cursor.getString(1)));
         }
